@@ -38,6 +38,8 @@ public final class frameMIDlet extends MIDlet {
     }
 
     public void startGameApp(){
+        Display.getDisplay(this).setCurrent(gamecanvas);
+        gamecanvas.game_start();
     }
     
     public void pauseApp() {
@@ -45,7 +47,5 @@ public final class frameMIDlet extends MIDlet {
 
     public frameMIDlet() {
         gamecanvas = new frameCanvas(this);
-        Display.getDisplay(this).setCurrent(gamecanvas);
-        gamecanvas.game_start();
     }
 }
