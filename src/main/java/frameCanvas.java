@@ -10,7 +10,7 @@ public class frameCanvas extends Canvas implements Runnable {
         this.midlet = midlet;
         man.x = man.MidX;
         man.y = man.MidY;
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < monsters.length; i++) {
             frameMonster m = monsters[i] = new frameMonster();
             m.life = 1;
             m.blood = 20;
@@ -86,6 +86,6 @@ public class frameCanvas extends Canvas implements Runnable {
         g.setColor(man.hurt > 0 ? 0xff0000 : 0xff);
         g.fillRect(man.x, man.y, man.w, man.h);
         g.setColor(0);
-        g.drawString("Blood " + man.blood + " Magic " + man.magic + (man.pass == 1 ? " Pass" : ""), 0, 0, 20);
+        g.drawString("Blood " + man.blood + " Magic " + man.magic + (man.pass == 1 ? " Pass" : ""), 0, 0, Graphics.TOP | Graphics.LEFT);
     }
 }
